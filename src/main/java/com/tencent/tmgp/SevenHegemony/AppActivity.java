@@ -179,7 +179,7 @@ public class AppActivity extends Cocos2dxActivity {
     
     public void hideWebView()
 	{
-    	hideWebView();
+    	mWebViewHelper.hideWebView();
 	}
     
     public void setWebViewBg(String imgUrl) {
@@ -187,7 +187,7 @@ public class AppActivity extends Cocos2dxActivity {
             AssetManager assetManager = getAssets();
 
             InputStream is = assetManager.open(imgUrl);
-            BitmapFactory.decodeStream(is);
+            mWebViewHelper.setBackground(this, BitmapFactory.decodeStream(is));
         } catch (IOException e) {
         	System.out.println("set webview bg failed!===" + e.toString());
             e.printStackTrace();

@@ -1,6 +1,8 @@
 package com.tencent.tmgp.SevenHegemony.utils;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.http.SslError;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -24,6 +26,7 @@ public class WebViewHelper {
     WebView mWebView = null;
     Button mCloseButton = null;
     ImageView mWebViewTitleBg = null;
+    Bitmap mBackground = null;
 
     /*
      * @param titleType : 0 填 notice_title， 1 填 deal_title
@@ -93,6 +96,7 @@ public class WebViewHelper {
                 });
 
                 mBgLayout = (RelativeLayout) mWebViewLayout.findViewById(NotificationHelper.getViewId(activity,"gameWebViewBg"));
+                showBackground(activity);
                 mWebViewTitleBg = (ImageView)mWebViewLayout.findViewById(NotificationHelper.getViewId(activity,"gameNoticeTitle"));
                 
                 if(type == 1){
@@ -113,6 +117,26 @@ public class WebViewHelper {
                 });
             }
         });
+    }
+
+    /**
+     * Makes the image the background panel's, now if the overlay is shown and on every later show.
+     * A null image leaves the panel as it is.
+     */
+    public void setBackground(final Activity activity, final Bitmap image) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mBackground = image;
+                showBackground(activity);
+            }
+        });
+    }
+
+    private void showBackground(Activity activity) {
+        if (mBgLayout != null && mBackground != null) {
+            mBgLayout.setBackground(new BitmapDrawable(activity.getResources(), mBackground));
+        }
     }
 
     /**
