@@ -43,6 +43,7 @@ import com.quicksdk.notifier.LoginNotifier;
 import com.quicksdk.notifier.LogoutNotifier;
 import com.quicksdk.notifier.PayNotifier;
 import com.quicksdk.notifier.SwitchAccountNotifier;
+import com.tencent.tmgp.SevenHegemony.utils.NoticeHelper;
 import com.tencent.tmgp.SevenHegemony.utils.WebViewHelper;
 
 import java.io.BufferedReader;
@@ -298,6 +299,7 @@ public class AppActivity extends Cocos2dxActivity {
     {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mWebViewHelper = new WebViewHelper();
+		NoticeHelper.init(this);
 		// In seconds, a different unit from pauseTime.
 		mReAuthorizeTime = System.currentTimeMillis()/1000;
 		isFirstLogin = true;
