@@ -121,7 +121,7 @@ public class WebViewHelper {
 
     /**
      * Makes the image the background panel's, now if the overlay is shown and on every later show.
-     * A null image leaves the panel as it is.
+     * A null image changes no panel: later shows keep the layout's own background.
      */
     public void setBackground(final Activity activity, final Bitmap image) {
         activity.runOnUiThread(new Runnable() {
