@@ -189,6 +189,7 @@ public class AppActivity extends Cocos2dxActivity {
 
             InputStream is = assetManager.open(imgUrl);
             mWebViewHelper.setBackground(this, BitmapFactory.decodeStream(is));
+            is.close();
         } catch (IOException e) {
         	System.out.println("set webview bg failed!===" + e.toString());
             e.printStackTrace();
