@@ -257,8 +257,8 @@ public class AppActivity extends Cocos2dxActivity {
     		// 14 fields are needed. String.split drops trailing empty fields, so "…|Gems|" yields
     		// only 13 elements and index 13 throws inside the UI-thread runnable.
     		final String[] payInfo = message.split("\\|");
-    		for (String ff : payInfo){    		
-            System.out.println(ff);}
+    		for (String field : payInfo){    		
+            System.out.println(field);}
 
             Activity app = Cocos2dxHelper.getActivity();
             app.runOnUiThread(new Runnable() {
@@ -716,17 +716,17 @@ public class AppActivity extends Cocos2dxActivity {
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int permissionDissionNum = 0;
+        int permissionDeniedNum = 0;
         if (PERMISSION_REQUEST_CODE == requestCode) {
             for(int i=0; i < grantResults.length; i++){
                 // Denials are counted only for request code 100; results for other codes pass
                 // straight to super.
                 if(grantResults[i] == PackageManager.PERMISSION_DENIED) {//判断是否获取了权限，如果用户没有允许权限则-1
-                    permissionDissionNum++;
+                    permissionDeniedNum++;
                 }
             }
         }
-        if (permissionDissionNum> 0) {
+        if (permissionDeniedNum> 0) {
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
             }
         }
@@ -860,13 +860,11 @@ public class AppActivity extends Cocos2dxActivity {
      */
     public static String getTextFromClipboard() {
         try {
-            Activity app = Cocos2dxHelper.getActivity();
             ClipboardManager clipboard = (ClipboardManager) Cocos2dxHelper.getActivity().getApplicationContext().
                     getSystemService(CLIPBOARD_SERVICE);
             if (clipboard.hasPrimaryClip()) {
-                ClipData.Item templist = clipboard.getPrimaryClip().getItemAt(0);
-                String str = templist.getText().toString();
-                return str;
+                ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
+                return item.getText().toString();
             } else {
                 return "";
             }
