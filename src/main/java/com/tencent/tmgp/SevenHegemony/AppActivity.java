@@ -397,7 +397,7 @@ public class AppActivity extends Cocos2dxActivity {
     public static void openLink(String url)
 	{
 		Log.e("openLink" , url);
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));;		
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));		
 		// The new-task flag lets the viewer start from whatever activity Cocos2dxHelper returns.
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		Activity app = Cocos2dxHelper.getActivity();
@@ -960,11 +960,11 @@ public class AppActivity extends Cocos2dxActivity {
         Intent localIntent = new Intent();
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The two conditions cover every SDK level, so exactly one branch always sets the action.
-        if (Build.VERSION.SDK_INT >= 9) {
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+            localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             localIntent.setData(Uri.fromParts("package", mContent.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
-            localIntent.setAction("android.intent.action.VIEW");
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
+            localIntent.setAction(Intent.ACTION_VIEW);
             localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             localIntent.putExtra("com.android.settings.ApplicationPkgName", mContent.getPackageName());
         }

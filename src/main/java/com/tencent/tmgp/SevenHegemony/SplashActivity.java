@@ -1,6 +1,7 @@
 package com.tencent.tmgp.SevenHegemony;
 
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.quicksdk.QuickSdkSplashActivity;
 
@@ -17,7 +18,6 @@ public class SplashActivity extends QuickSdkSplashActivity {
 
     @Override
     public int getBackgroundColor(){
-        // ARGB value: an opaque white background.
-        return 0xFFFFFFFF;
+        return Color.WHITE;
     }
 }

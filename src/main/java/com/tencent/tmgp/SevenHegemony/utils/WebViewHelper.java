@@ -2,6 +2,7 @@ package com.tencent.tmgp.SevenHegemony.utils;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.http.SslError;
 import android.os.Build;
@@ -62,12 +63,12 @@ public class WebViewHelper {
 
                 mWebView = (WebView) mWebViewLayout.findViewById(NotificationHelper.getViewId(activity,"gameNoticeWebview"));
                 // A transparent background lets the layout's own background show through.
-                mWebView.setBackgroundColor(0);
+                mWebView.setBackgroundColor(Color.TRANSPARENT);
                 mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 mWebView.loadUrl(webUrl);
                 mWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
                 // removeJavascriptInterface only exists from API 11, so older versions skip this.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
                         mWebView.removeJavascriptInterface("accessibility");
