@@ -32,12 +32,8 @@ public class WebViewHelper {
     /*
      * @param titleType : 0 填 notice_title， 1 填 deal_title
      */
-    public void showWebView(final Activity activity, final String url,int titleType) {
+    public void showWebView(final Activity activity, final String url, final int titleType) {
         System.out.println("showWebView =========== url " + url);
-
-        final String webUrl = url;
-        
-        final int type = titleType;
         
         // Views may only be touched on the UI thread, so this method can be called from any
         // thread.
@@ -65,7 +61,7 @@ public class WebViewHelper {
                 // A transparent background lets the layout's own background show through.
                 mWebView.setBackgroundColor(Color.TRANSPARENT);
                 mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                mWebView.loadUrl(webUrl);
+                mWebView.loadUrl(url);
                 mWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
                 // removeJavascriptInterface only exists from API 11, so older versions skip this.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -100,9 +96,9 @@ public class WebViewHelper {
                 showBackground(activity);
                 mWebViewTitleBg = (ImageView)mWebViewLayout.findViewById(NotificationHelper.getViewId(activity,"gameNoticeTitle"));
                 
-                if(type == 1){
+                if(titleType == 1){
                     mWebViewTitleBg.setBackgroundResource(NotificationHelper.getDrawable(activity,"deal_title"));
-                } else if(type == 0){
+                } else if(titleType == 0){
                     mWebViewTitleBg.setBackgroundResource(NotificationHelper.getDrawable(activity,"notice_title"));
                 } else{
                     mWebViewTitleBg.setBackgroundResource(0);
