@@ -11,7 +11,7 @@ public class NotificationMessage implements Serializable {
 
     private static final long serialVersionUID = -1504973451904919148L;
     
-    private static SimpleDateFormat DATE_FORMATE = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    private static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     
     public int id;
     public String title;
@@ -55,13 +55,13 @@ public class NotificationMessage implements Serializable {
         int min = c.get(Calendar.MINUTE);
         int sec = c.get(Calendar.SECOND);
         int now = hour * 3600 + min * 60 - 3 + sec;//提前3秒
-        int exprie = this.hour * 3600 + this.minute * 60;
+        int expire = this.hour * 3600 + this.minute * 60;
         
-        return now > exprie;
+        return now > expire;
     }
     
     public static String format(Calendar c){
-        return DATE_FORMATE.format(c.getTime());
+        return DATE_FORMAT.format(c.getTime());
     }
 
 }
